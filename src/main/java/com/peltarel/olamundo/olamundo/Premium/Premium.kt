@@ -63,7 +63,7 @@ class Premium : BaseActivity(), PurchasesUpdatedListener {
         close = findViewById(R.id.close)
 
         //Exibindo preco
-        textopreco.text = Preferencias.PRICE
+        textopreco.text = Preferencias.getPRICE()
 
         //Botao de comprar
         textocomprar.setOnClickListener {
@@ -119,7 +119,7 @@ class Premium : BaseActivity(), PurchasesUpdatedListener {
                                     val sku = skuDetails.sku
                                     val price = skuDetails.price
                                     // The price is saved so that later openings can show it at
-                                    // once (see the Preferencias.PRICE read in onCreate) before
+                                    // once (see the getPRICE() read in onCreate) before
                                     // this query answers.
                                     Preferencias.PRICE(price)
                                     textopreco.text = price

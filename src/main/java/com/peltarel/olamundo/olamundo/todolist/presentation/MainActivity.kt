@@ -60,6 +60,7 @@ import com.peltarel.olamundo.olamundo.ModelagemEstruturacao.Preferencias.frag
 import com.peltarel.olamundo.olamundo.ModelagemEstruturacao.Preferencias.getAVALIE
 import com.peltarel.olamundo.olamundo.ModelagemEstruturacao.Preferencias.getPREMIUM
 import com.peltarel.olamundo.olamundo.ModelagemEstruturacao.Preferencias.getTELADEFINIDA
+import com.peltarel.olamundo.olamundo.ModelagemEstruturacao.Preferencias.getTEMAAPP
 import com.peltarel.olamundo.olamundo.ModelagemEstruturacao.Preferencias.getTEMAFONTE
 import com.peltarel.olamundo.olamundo.Premium.Premium
 import com.peltarel.olamundo.olamundo.R
@@ -82,7 +83,7 @@ import nl.dionsegijn.konfetti.models.Size
  * and receives the Ouvintemain callbacks for ads, confetti and screen changes.
  */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), Ouvintemain, NavigationView.OnNavigationItemSelectedListener {
+class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigationItemSelectedListener {
     private var tolbartextview: Toolbar? = null
     /**
      * Assigned in NAVIGATION. applyFontNav and setTypeface need it assigned first.
@@ -91,7 +92,7 @@ class MainActivity : AppCompatActivity(), Ouvintemain, NavigationView.OnNavigati
     var navigationView: NavigationView? = null //variavel do navigation
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var binding: ActivityMainBinding
-    private val viewModel: MainActivityViewModel by viewModels()
+    val viewModel: MainActivityViewModel by viewModels()
     var drawerLayout: DrawerLayout? =
         null //variavel do drawerlayout
     var teladefinida = 0
@@ -113,14 +114,16 @@ class MainActivity : AppCompatActivity(), Ouvintemain, NavigationView.OnNavigati
      * before NAVIGATION builds the drawer toggle on it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        preferencias = Preferencias(this)
+        if (getTEMAAPP() != 0) setTheme(getTEMAAPP())
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         setSupportActionBar(binding.appBarMain.toolbar)
-        preferencias = Preferencias(this)
 
         carregaranuncio()
         supportActionBar!!.title = resources.getString(R.string.app_name)
         NAVIGATION()
+        setTypeface()
         mostraravaliacao()
         viewKonfetti = findViewById<View>(R.id.viewKonfetti) as KonfettiView
 
@@ -538,7 +541,7 @@ class MainActivity : AppCompatActivity(), Ouvintemain, NavigationView.OnNavigati
      * Only the buttons wired below respond. Each one stores a font resource id and restarts the
      * app.
      */
-    private fun fonte() {
+    fun fonte() {
         val view = layoutInflater.inflate(R.layout.listfont, null)
         view.findViewById<View>(R.id.botao1).setOnClickListener {
             definirfonte(R.font.font1)
@@ -589,7 +592,7 @@ class MainActivity : AppCompatActivity(), Ouvintemain, NavigationView.OnNavigati
         alerta.show()
     }
 
-    private fun tema() {
+    fun tema() {
         val view = layoutInflater.inflate(R.layout.listcolor, null)
         view.findViewById<View>(R.id.botao1).setOnClickListener {
             definirtema(R.style.AppTheme1)

@@ -35,7 +35,7 @@ class RebootBroadcastReceiver : Hilt_RebootBroadcastReceiver() {
     }
 
     @SuppressLint("UnspecifiedImmutableFlag")
-    private fun setAlarm(taskInfo: TaskInfo, context: Context?) {
+    fun setAlarm(taskInfo: TaskInfo, context: Context?) {
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(context, AlarmReceiver::class.java).apply {
             putExtra("task_info", taskInfo)

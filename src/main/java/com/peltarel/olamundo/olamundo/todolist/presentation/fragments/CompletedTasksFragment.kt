@@ -25,7 +25,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class CompletedTasksFragment : Fragment() {
+class CompletedTasksFragment : Hilt_CompletedTasksFragment() {
 
     private lateinit var binding: FragmentCompletedTasksBinding
     private var ouvintemain: Ouvintemain? = null
@@ -37,7 +37,7 @@ class CompletedTasksFragment : Fragment() {
     lateinit var adapter: TasksAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        preferencias = Preferencias(lifecycleActivity as Context?)
+        preferencias = Preferencias(activity as Context?)
 
         // Passing false leaves attaching the view to the fragment manager.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_completed_tasks, container, false)
@@ -48,7 +48,7 @@ class CompletedTasksFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Shares the host's view model, so the host must be MainActivity. Deletes and restores go
         // through the same view model the other task lists use.
-        viewModel = (lifecycleActivity as MainActivity).viewModel
+        viewModel = (activity as MainActivity).viewModel
         adapter.setOnTaskStatusChangedListener { task -> updateTaskStatus(viewModel, task) }
         adapter.setOnItemClickListener { task: TaskCategoryInfo -> editTaskInformation(task) }
 

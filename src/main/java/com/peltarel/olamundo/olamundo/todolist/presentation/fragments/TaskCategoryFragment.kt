@@ -27,7 +27,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class TaskCategoryFragment: Fragment(){
+class TaskCategoryFragment: Hilt_TaskCategoryFragment(){
 
     //injetando dependencias e instanciando variaveis
     @Inject
@@ -82,7 +82,7 @@ class TaskCategoryFragment: Fragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        preferencias = Preferencias(lifecycleActivity as Context?)
+        preferencias = Preferencias(activity as Context?)
         //criando o binding do fragment
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_task_category, container,
@@ -98,7 +98,7 @@ class TaskCategoryFragment: Fragment(){
         super.onViewCreated(view, savedInstanceState)
 
         //instanciando viewmodel
-        viewModel = (lifecycleActivity as MainActivity).viewModel
+        viewModel = (activity as MainActivity).viewModel
 
         //definindo variaveis
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY

@@ -1,0 +1,6 @@
+package com.peltarel.olamundo.olamundo.todolist.presentation.di
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class ToDoListApplication : Hilt_ToDoListApplication()

@@ -1,0 +1,15 @@
+// Stand-in for the User Messaging Platform's ConsentRequestParameters (the SDK is not served here); only
+// what MainActivity calls. The stand-in reads no parameter.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    public static class Builder {
+        public Builder setTagForUnderAgeOfConsent(boolean underAge) {
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
