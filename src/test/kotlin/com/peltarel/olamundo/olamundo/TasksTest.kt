@@ -82,6 +82,7 @@ class TasksTest {
 
     /** Swipes the first row of the current list left: it goes, and the snackbar's undo brings it back. */
     private fun swipeFirstAndUndo() {
+        frames(1000) // an earlier snackbar has gone
         val before = main.tasksShown()
         val fragment = main.screen
         val swipe = fragment.javaClass.getDeclaredField("simpleItemTouchCallback")
