@@ -44,6 +44,22 @@ class RemindersTest {
     }
 
     @Test
+    fun editedTaskReminderCarriesTheEdit() {
+        main.addTask("Call mum", "Personal", Calendar.getInstance().apply { add(Calendar.MINUTE, 1) })
+        waitFor { main.rows().size == 1 }
+        main.rows()[0].performClick()
+        frames()
+        main.fillAndSave("Call dad", "Personal")
+
+        alarms.single().operation!!.send()
+        waitFor { notifications.isNotEmpty() }
+        assertEquals("Call dad", shadowOf(notifications.single()).contentText)
+        notifications.single().actions.single().actionIntent.send()
+        main.drawer(R.id.completed_tasks_fragment)
+        waitFor { main.tasksShown() == listOf("Call dad") }
+    }
+
+    @Test
     fun taskWithoutReminderSchedulesNothing() {
         main.addTask("Buy milk", "Shopping")
         waitFor { main.tasksShown() == listOf("Buy milk") }

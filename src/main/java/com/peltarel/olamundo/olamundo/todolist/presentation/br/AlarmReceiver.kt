@@ -40,7 +40,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
                     putExtra("task_info", it)
                 }
                 val concluirPendingIntent = PendingIntent.getBroadcast(
-                    context, it.id, concluirIntent, PendingIntent.FLAG_IMMUTABLE
+                    context, it.id, concluirIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
                 val notification = NotificationCompat.Builder(context, CANAL_ID)

@@ -40,10 +40,10 @@ class RebootBroadcastReceiver : Hilt_RebootBroadcastReceiver() {
         val intent = Intent(context, AlarmReceiver::class.java).apply {
             putExtra("task_info", taskInfo)
         }
-        // The task id is the request code, so each task has its own PendingIntent. Without an
-        // update flag, a matching one is reused with its earlier extras.
+        // The task id is the request code, so each task has its own PendingIntent. The update flag
+        // puts the task as it is now into a matching one, so an edited task's alarm carries the edit.
         val pendingIntent = PendingIntent.getBroadcast(
-            context, taskInfo.id, intent, PendingIntent.FLAG_IMMUTABLE
+            context, taskInfo.id, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         // Shown as the alarm clock's info intent, opening MainActivity.
         val pendingIntentIntent = Intent(context, MainActivity::class.java).let {
