@@ -10,12 +10,6 @@ import androidx.navigation.NavArgs
 data class TaskCategoryFragmentArgs(
     val category: String
 ) : NavArgs {
-    fun toBundle(): Bundle {
-        val result = Bundle()
-        result.putString("category", this.category)
-        return result
-    }
-
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TaskCategoryFragmentArgs {
