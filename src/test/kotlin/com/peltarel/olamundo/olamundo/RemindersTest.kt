@@ -3,6 +3,7 @@ package com.peltarel.olamundo.olamundo
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.peltarel.olamundo.olamundo.todolist.data.model.TaskInfo
 import com.peltarel.olamundo.olamundo.todolist.presentation.br.AlarmReceiver
 import com.peltarel.olamundo.olamundo.todolist.presentation.br.OnCompletedBroadcastReceiver
@@ -67,11 +68,12 @@ class RemindersTest {
     }
 
     @Test
-    fun rebootSetsTheAlarmsAgain() {
-        main.addTask("Call mum", "Personal", Calendar.getInstance())
+    fun rebootSetsTheComingAlarmsAgain() {
+        main.addTask("Call mum", "Personal", Calendar.getInstance().apply { add(Calendar.MINUTE, 1) })
+        main.addTask("Call dad", "Personal", Calendar.getInstance().apply { add(Calendar.HOUR, -1) })
         main.addTask("Buy milk", "Shopping")
-        waitFor { main.tasksShown().size == 2 }
-        alarmManager.cancel(alarms.single().operation!!) // what a reboot does
+        waitFor { main.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 3 }
+        alarms.forEach { alarmManager.cancel(it.operation!!) } // what a reboot does
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         waitFor { alarms.isNotEmpty() }

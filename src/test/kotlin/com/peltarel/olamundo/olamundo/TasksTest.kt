@@ -5,9 +5,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.peltarel.olamundo.olamundo.todolist.data.db.TaskDatabase
+import com.peltarel.olamundo.olamundo.todolist.data.model.TaskInfo
 import com.peltarel.olamundo.olamundo.todolist.presentation.di.ToDoListApplication
 import com.peltarel.olamundo.olamundo.todolist.presentation.fragments.NewTaskFragment
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class TasksTest {
@@ -80,16 +85,38 @@ class TasksTest {
         swipeFirstAndUndo()
     }
 
-    /** Swipes the first row of the current list left: it goes, and the snackbar's undo brings it back. */
-    private fun swipeFirstAndUndo() {
-        frames(1000) // an earlier snackbar has gone
-        val before = main.tasksShown()
+    @Test
+    fun swipeOfATaskWithoutCategoryDeletesNothing() {
+        Room.databaseBuilder(RuntimeEnvironment.getApplication(), TaskDatabase::class.java, "task_database").build().apply {
+            runBlocking {
+                getTaskCategoryDao().insertTask(TaskInfo(1, "Buy milk", Date(), false, "Shopping", false))
+                getTaskCategoryDao().insertTask(TaskInfo(2, "Write report", Date(), true, "Work", false))
+            }
+            close()
+        }
+        waitFor { main.tasksShown() == listOf("Buy milk") }
+        swipeFirst()
+        main.drawer(R.id.completed_tasks_fragment)
+        waitFor { main.tasksShown() == listOf("Write report") }
+        swipeFirst()
+        assertEquals(listOf("Write report"), main.tasksShown())
+    }
+
+    /** Swipes the first row of the current list left. */
+    private fun swipeFirst() {
         val fragment = main.screen
         val swipe = fragment.javaClass.getDeclaredField("simpleItemTouchCallback")
             .apply { isAccessible = true }.get(fragment) as ItemTouchHelper.SimpleCallback
         val row = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!
         swipe.onSwiped(row, ItemTouchHelper.LEFT)
         frames()
+    }
+
+    /** Swipes the first row of the current list left: it goes, and the snackbar's undo brings it back. */
+    private fun swipeFirstAndUndo() {
+        frames(1000) // an earlier snackbar has gone
+        val before = main.tasksShown()
+        swipeFirst()
         val undo = main.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
         assertEquals(main.getString(R.string.gr63), undo.text.toString())
         waitFor { main.tasksShown() == before.drop(1) }

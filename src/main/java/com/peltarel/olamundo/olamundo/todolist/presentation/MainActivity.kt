@@ -263,7 +263,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
 
     private fun sendEmail() {
         val i = Intent(Intent.ACTION_SEND)
-        i.type = "plain/text"
+        i.type = "text/plain"
         val to = arrayOf("contact@mail.example")
         i.putExtra(Intent.EXTRA_EMAIL, to)
         i.putExtra(Intent.EXTRA_SUBJECT, "subject")

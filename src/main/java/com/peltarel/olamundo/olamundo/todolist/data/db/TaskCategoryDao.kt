@@ -69,7 +69,7 @@ interface TaskCategoryDao {
     /**
      * Blocking; currentTime is compared as milliseconds through DateConverter.
      */
-    @Query("SELECT * FROM taskinfo WHERE startDate < :currentTime AND reminder == 1")
+    @Query("SELECT * FROM taskinfo WHERE startDate > :currentTime AND reminder == 1")
     fun getActiveAlarms(currentTime: Date): List<TaskInfo>
 
     @Update

@@ -99,7 +99,7 @@ class BaseFragment : Hilt_BaseFragment() {
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, swipeDir: Int) {
             val position = viewHolder.adapterPosition
             val task = adapter.differ.currentList[position]?.taskInfo
-            val cat = adapter.differ.currentList[position]?.categoryInfo?.get(0)
+            val cat = adapter.differ.currentList[position]?.categoryInfo?.firstOrNull()
 
             if (task != null && cat != null) {
                 deleteTask(viewModel, task, cat)

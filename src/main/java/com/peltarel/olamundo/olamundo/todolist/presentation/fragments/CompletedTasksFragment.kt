@@ -83,7 +83,7 @@ class CompletedTasksFragment : Hilt_CompletedTasksFragment() {
             val task = adapter.differ.currentList[position]?.taskInfo
             // Only the first category of the row is kept, and it is what gets restored on undo. A
             // row with no task or no category is not deleted.
-            val cat = adapter.differ.currentList[position]?.categoryInfo?.get(0)
+            val cat = adapter.differ.currentList[position]?.categoryInfo?.firstOrNull()
 
             if (task != null && cat != null) {
                 deleteTask(viewModel, task, cat)
