@@ -685,19 +685,19 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
     }
 
     /**
-     * Differs from OpenIntertertialNormal only in the value passed to frag before mostrarinter.
+     * Differs from OpenInterstitialNormal only in the value passed to frag before mostrarinter.
      */
-    override fun OpenIntertertial() {
+    override fun OpenInterstitial() {
         frag(0)
         mostrarinter()
     }
 
-    override fun OpenIntertertialNormal() {
+    override fun OpenInterstitialNormal() {
         frag(1)
         mostrarinter()
     }
 
-    override fun OpenAnimationKonfete() {
+    override fun OpenAnimationKonfetti() {
         // viewKonfetti is assigned last in onCreate, so a call before that does nothing.
         if (viewKonfetti != null) {
             val party = viewKonfetti!!.build()
@@ -815,7 +815,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
                             FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
                                 loadFragment(BaseFragment())
-                                OpenAnimationKonfete()
+                                OpenAnimationKonfetti()
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -847,7 +847,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
                         FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
                             loadFragment(BaseFragment())
-                            OpenAnimationKonfete()
+                            OpenAnimationKonfetti()
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -873,7 +873,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
         // same screen.
         if (getPREMIUM() == null || getPREMIUM() != 0) {
             loadFragment(BaseFragment())
-            OpenAnimationKonfete()
+            OpenAnimationKonfetti()
         } else {
             if (mInterstitialAd != null) {
                 mInterstitialAd!!.show(this)
@@ -882,7 +882,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
                 restartinter()
             } else {
                 loadFragment(BaseFragment())
-                OpenAnimationKonfete()
+                OpenAnimationKonfetti()
             }
         }
     }

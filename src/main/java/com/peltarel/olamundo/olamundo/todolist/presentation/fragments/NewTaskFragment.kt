@@ -158,9 +158,9 @@ class NewTaskFragment : Fragment() {
         }
 
         if (edicao == null) {
-            ouvintemain?.OpenIntertertial()
+            ouvintemain?.OpenInterstitial()
         } else {
-            ouvintemain?.OpenIntertertialNormal()
+            ouvintemain?.OpenInterstitialNormal()
         }
     }
 
