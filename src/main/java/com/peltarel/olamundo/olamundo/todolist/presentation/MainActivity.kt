@@ -88,7 +88,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
     /**
      * Assigned in NAVIGATION. applyFontNav and setTypeface need it assigned first.
      */
-    private lateinit var m: Menu
+    private lateinit var navMenu: Menu
     var navigationView: NavigationView? = null //variavel do navigation
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var binding: ActivityMainBinding
@@ -125,7 +125,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
         NAVIGATION()
         setTypeface()
         mostraravaliacao()
-        viewKonfetti = findViewById<View>(R.id.viewKonfetti) as KonfettiView
+        viewKonfetti = findViewById(R.id.viewKonfetti)
 
     }
     private fun navantiga(){
@@ -148,10 +148,10 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
     }
 
     private fun NAVIGATION() {
-        val headerView = binding.navView!!.getHeaderView(0)
+        val headerView = binding.navView.getHeaderView(0)
         navtitle = headerView.findViewById(R.id.navtitle)
         navicone = headerView.findViewById(R.id.navicone)
-        m = binding.navView.menu
+        navMenu = binding.navView.menu
         // Draws the navigation view above the content so that it receives the taps.
         binding.navView.bringToFront()
         // The two zeros are passed as the open and close accessibility description resource ids.
@@ -169,7 +169,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
         binding.navView.setNavigationItemSelectedListener(this)
         binding.navView.setCheckedItem(R.id.nav_premium)
 
-        var item = m.findItem(R.id.nav_premium)
+        var item = navMenu.findItem(R.id.nav_premium)
         val pre = getPREMIUM()
         // Any value other than exactly 1, null included, is treated as not premium.
         if (pre == null || pre != 1) {
@@ -183,8 +183,8 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
 
     }
     private fun applyFontNav() {
-        for (i in 0 until m.size()) {
-            val mi = m.getItem(i)
+        for (i in 0 until navMenu.size()) {
+            val mi = navMenu.getItem(i)
 
             //for aplying a font to subMenu ...
             val subMenu = mi.subMenu
@@ -288,8 +288,8 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
         // With a null root, the layout params of the XML root are ignored, and the dialog provides
         // the parent.
         val view = layoutInflater.inflate(R.layout.listidioma, null)
-        val linguaindu = view.findViewById<TextView>(R.id.botao1)
-        val inges = view.findViewById<TextView>(R.id.botao2)
+        val ingles = view.findViewById<TextView>(R.id.botao1)
+        val portugues = view.findViewById<TextView>(R.id.botao2)
         val espanhol = view.findViewById<TextView>(R.id.botao3)
         val francês = view.findViewById<TextView>(R.id.botao4)
         val alemão = view.findViewById<TextView>(R.id.botao5)
@@ -306,8 +306,8 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
         val tailandes = view.findViewById<TextView>(R.id.botao16)
         val vietnamita = view.findViewById<TextView>(R.id.botao17)
 
-        linguaindu.typeface = typeface
-        inges.typeface = typeface
+        ingles.typeface = typeface
+        portugues.typeface = typeface
         espanhol.typeface = typeface
         francês.typeface = typeface
         alemão.typeface = typeface
@@ -427,15 +427,11 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
     }
 
     private fun instagram() {
-        val uri = Uri.parse("https://www.instagram.com/sample.profile/")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(likeIng)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/sample.profile/")))
     }
 
     private fun twitter() {
-        val uri = Uri.parse("https://twitter.com/sampleprofile")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(likeIng)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/sampleprofile")))
     }
 
     private fun share() {
@@ -463,18 +459,17 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
      * Restarts through SplashActivity so the stored theme, font and language are applied to the
      * new instance.
      */
-    private fun reflesh() {
+    private fun refresh() {
         startActivity(Intent(this, SplashActivity::class.java))
         finish()
     }
 
     /**
      * getTEMAFONTE must return a valid font resource id, or ResourcesCompat.getFont throws. This
-     * also needs navtitle and m, so it works only after NAVIGATION.
+     * also needs navtitle and navMenu, so it works only after NAVIGATION.
      */
     private fun setTypeface() {
-        val temafonte = getTEMAFONTE()
-        typeface = ResourcesCompat.getFont(this, temafonte)
+        typeface = ResourcesCompat.getFont(this, getTEMAFONTE())
         navtitle.typeface = typeface
         applyFontNav()
     }
@@ -491,16 +486,16 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
 
     private fun Avalie() {
         val view = layoutInflater.inflate(R.layout.caixaavaliacao, null)
-        val txt = view.findViewById<TextView>(R.id.textotitulo)
-        val txt2 = view.findViewById<TextView>(R.id.textosubtitulo)
-        val txt3 = view.findViewById<TextView>(R.id.sim)
-        val txt4 = view.findViewById<TextView>(R.id.nao)
+        val textotitulo = view.findViewById<TextView>(R.id.textotitulo)
+        val textosubtitulo = view.findViewById<TextView>(R.id.textosubtitulo)
+        val sim = view.findViewById<TextView>(R.id.sim)
+        val nao = view.findViewById<TextView>(R.id.nao)
         // typeface is set only by setTypeface. Until that runs it is null, and these TextViews
         // keep the default font.
-        txt.typeface = typeface
-        txt2.typeface = typeface
-        txt3.typeface = typeface
-        txt4.typeface = typeface
+        textotitulo.typeface = typeface
+        textosubtitulo.typeface = typeface
+        sim.typeface = typeface
+        nao.typeface = typeface
         view.findViewById<View>(R.id.sim).setOnClickListener {
             // mostraravaliacao never shows the prompt for 4, so accepting stops the prompt for as
             // long as the value stays 4.
@@ -672,7 +667,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
      */
     private fun definirfonte(n: Int) {
         APPFONTE(n)
-        reflesh()
+        refresh()
     }
 
     /**
@@ -681,7 +676,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
      */
     private fun definirtema(n: Int) {
         APPTEMA(n)
-        reflesh()
+        refresh()
     }
 
     /**
@@ -700,7 +695,7 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
     override fun OpenAnimationKonfetti() {
         // viewKonfetti is assigned last in onCreate, so a call before that does nothing.
         if (viewKonfetti != null) {
-            val party = viewKonfetti!!.build()
+            viewKonfetti!!.build()
                 .addColors(Color.YELLOW, Color.BLUE, Color.MAGENTA)
                 .setDirection(0.0, 359.0)
                 .setSpeed(1f, 5f)
@@ -793,9 +788,9 @@ class MainActivity : Hilt_MainActivity(), Ouvintemain, NavigationView.OnNavigati
             // Create an ad request.
             val adRequest = AdRequest.Builder().build()
 
-            // adsContainer must be a LinearLayout, or this cast throws ClassCastException. Each
-            // call adds another AdView to it.
-            val adContainer = findViewById<View>(R.id.adsContainer) as LinearLayout
+            // adsContainer must be a LinearLayout, or this throws ClassCastException. Each call
+            // adds another AdView to it.
+            val adContainer = findViewById<LinearLayout>(R.id.adsContainer)
             val mAdView = AdView(this)
             // The Mobile Ads SDK needs the size and the ad unit id set before loadAd.
             mAdView.setAdSize(AdSize.BANNER)
