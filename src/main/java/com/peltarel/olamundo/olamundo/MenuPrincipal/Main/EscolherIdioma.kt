@@ -1,6 +1,5 @@
 package com.peltarel.olamundo.olamundo.MenuPrincipal.Main
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -69,16 +68,13 @@ class EscolherIdioma : AppCompatActivity() {
         botaoVI = findViewById(R.id.botaoVI)
 
         botaoEN.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "en"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("en")
-            setNewLocale(this, language)
+            setNewLocale(this, "en")
         }
 
         botaoPT.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             // Only Portuguese stores a different value for IDIOMATALK ("pt-rBR") than the one it
             // applies as the app locale ("pt").
             Preferencias.IDIOMATALK("pt-rBR")
@@ -86,126 +82,96 @@ class EscolherIdioma : AppCompatActivity() {
         }
 
         botaoES.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "es"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("es")
-            setNewLocale(this, language)
+            setNewLocale(this, "es")
         }
 
         botaoFR.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "fr"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("fr")
-            setNewLocale(this, language)
+            setNewLocale(this, "fr")
         }
 
         botaoDE.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             // Upper-case code, passed unchanged to both IDIOMATALK and setNewLocale.
-            val language = "DE"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
             Preferencias.IDIOMATALK("DE")
-            setNewLocale(this, language)
+            setNewLocale(this, "DE")
         }
 
         botaoIT.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "it"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("it")
-            setNewLocale(this, language)
+            setNewLocale(this, "it")
         }
 
         botaoID.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             // "in" is the older code that java.util.Locale uses for Indonesian. It is passed here
             // in that form.
-            val language = "in"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
             Preferencias.IDIOMATALK("in")
-            setNewLocale(this, language)
+            setNewLocale(this, "in")
         }
 
         botaoJA.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "ja"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("ja")
-            setNewLocale(this, language)
+            setNewLocale(this, "ja")
         }
 
         botaoKO.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "ko"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("ko")
-            setNewLocale(this, language)
+            setNewLocale(this, "ko")
         }
 
         botaoBN.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "bn"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("bn")
-            setNewLocale(this, language)
+            setNewLocale(this, "bn")
         }
 
         botaoHI.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "hi"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("hi")
-            setNewLocale(this, language)
+            setNewLocale(this, "hi")
         }
 
         botaoAR.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "ar"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("ar")
-            setNewLocale(this, language)
+            setNewLocale(this, "ar")
         }
 
         botaoFA.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "fa"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("fa")
-            setNewLocale(this, language)
+            setNewLocale(this, "fa")
         }
 
         botaoTR.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "tr"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("tr")
-            setNewLocale(this, language)
+            setNewLocale(this, "tr")
         }
 
         botaoRU.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "ru"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("ru")
-            setNewLocale(this, language)
+            setNewLocale(this, "ru")
         }
 
         botaoTH.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "th"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("th")
-            setNewLocale(this, language)
+            setNewLocale(this, "th")
         }
 
         botaoVI.setOnClickListener { v: View ->
-            val activityContext: AppCompatActivity = this
-            val language = "vi"
-            v.startAnimation(AnimationUtils.loadAnimation(activityContext, R.anim.button_anim))
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.button_anim))
             Preferencias.IDIOMATALK("vi")
-            setNewLocale(this, language)
+            setNewLocale(this, "vi")
         }
     }
 
@@ -218,11 +184,10 @@ class EscolherIdioma : AppCompatActivity() {
         // they are already set when SplashActivity starts.
         Preferencias.BEGUIN(1)
         Preferencias.IDIOMA(language)
-        val context: Context = this
         // The locale is applied through this activity's context. Screens that already exist keep
         // their old strings, so the app is restarted from SplashActivity.
-        LocaleManager.setNewLocale(context, language)
-        startActivity(Intent(context, SplashActivity::class.java))
+        LocaleManager.setNewLocale(this, language)
+        startActivity(Intent(this, SplashActivity::class.java))
         // finish() takes the picker off the back stack, so Back from the new screen does not
         // return here.
         finish()

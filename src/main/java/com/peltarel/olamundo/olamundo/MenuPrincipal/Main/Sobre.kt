@@ -14,8 +14,6 @@ import com.peltarel.olamundo.olamundo.ModelagemEstruturacao.Preferencias
 import com.peltarel.olamundo.olamundo.R
 import com.peltarel.olamundo.olamundo.todolist.presentation.MainActivity
 
-import java.util.Objects
-
 /**
  * About screen. Leaving it by Back or the toolbar home button always opens MainActivity and
  * finishes this screen.
@@ -38,9 +36,9 @@ class Sobre : BaseActivity() {
 
         // setSupportActionBar above makes supportActionBar non-null. The empty title hides the
         // action bar's own text, and the back arrow uses ic_back.
-        Objects.requireNonNull(supportActionBar)!!.setTitle("")
-        Objects.requireNonNull(supportActionBar)!!.setDisplayHomeAsUpEnabled(true)
-        Objects.requireNonNull(supportActionBar)!!.setHomeAsUpIndicator(R.drawable.ic_back)
+        supportActionBar!!.setTitle("")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_back)
 
         animationView = findViewById(R.id.animationzoe)
         tolbartextview = findViewById(R.id.title)
@@ -69,8 +67,7 @@ class Sobre : BaseActivity() {
         return if (item.itemId == android.R.id.home) {
             // Starts MainActivity explicitly instead of popping the back stack, so the same screen
             // follows whatever launched this one.
-            val updateIntent = Intent(this, MainActivity::class.java)
-            startActivity(updateIntent)
+            startActivity(Intent(this, MainActivity::class.java))
             finish()
             true
         } else super.onOptionsItemSelected(item)
@@ -81,8 +78,7 @@ class Sobre : BaseActivity() {
      * action never runs.
      */
     override fun onBackPressed() {
-        val updateIntent = Intent(this, MainActivity::class.java)
-        startActivity(updateIntent)
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 }
