@@ -125,7 +125,7 @@ class BaseFragment : Hilt_BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ouvintemain = context as Ouvintemain?
+        ouvintemain = context as Ouvintemain
     }
 }
 

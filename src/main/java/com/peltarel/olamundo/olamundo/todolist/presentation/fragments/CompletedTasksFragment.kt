@@ -37,7 +37,7 @@ class CompletedTasksFragment : Hilt_CompletedTasksFragment() {
     lateinit var adapter: TasksAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        preferencias = Preferencias(activity as Context?)
+        preferencias = Preferencias(activity)
 
         // Passing false leaves attaching the view to the fragment manager.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_completed_tasks, container, false)
@@ -107,6 +107,6 @@ class CompletedTasksFragment : Hilt_CompletedTasksFragment() {
         super.onAttach(context)
         // The host activity must implement Ouvintemain; otherwise this cast throws
         // ClassCastException when the fragment attaches.
-        ouvintemain = context as Ouvintemain?
+        ouvintemain = context as Ouvintemain
     }
 }

@@ -168,6 +168,6 @@ class NewTaskFragment : Fragment() {
         super.onAttach(context)
         // The host activity must implement Ouvintemain; otherwise this cast throws
         // ClassCastException when the fragment attaches.
-        ouvintemain = context as Ouvintemain?
+        ouvintemain = context as Ouvintemain
     }
 }

@@ -53,14 +53,12 @@ class TaskCategoryFragment: Hilt_TaskCategoryFragment(){
             target: RecyclerView.ViewHolder
         ) = false
         //processo de deletar tarefa apos o swipe
-        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, index: Int) {
-            // The second parameter of onSwiped carries the swipe direction, not a position, so the
-            // row index is read from the view holder.
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, swipeDir: Int) {
             val indexAdap = viewHolder.adapterPosition
-            val taskInfo = (adapter.differ.currentList[indexAdap] as TaskCategoryInfo?)?.taskInfo
+            val taskInfo = adapter.differ.currentList[indexAdap]?.taskInfo
             // Only the first category linked to the task is kept, so delete and undo both work on
             // that one category.
-            val categoryInfo = (adapter.differ.currentList[indexAdap] as TaskCategoryInfo?)?.categoryInfo?.get(0)
+            val categoryInfo = adapter.differ.currentList[indexAdap]?.categoryInfo?.get(0)
             // If either the task or its category is missing, nothing is deleted and no snackbar
             // appears.
             if (taskInfo != null && categoryInfo != null) {
@@ -82,7 +80,7 @@ class TaskCategoryFragment: Hilt_TaskCategoryFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        preferencias = Preferencias(activity as Context?)
+        preferencias = Preferencias(activity)
         //criando o binding do fragment
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_task_category, container,
@@ -155,7 +153,7 @@ class TaskCategoryFragment: Hilt_TaskCategoryFragment(){
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity has to implement Ouvintemain, or attaching this fragment fails here.
-        ouvintemain = (context as Ouvintemain?)!!
+        ouvintemain = context as Ouvintemain
 
     }
 }
