@@ -15,10 +15,7 @@ public class Preferencias {
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor editor;
     public final static String NOME_ARQUIVO="app.preferencias";
-    /**
-     * 0 is the value of Context.MODE_PRIVATE, so the file is readable only by this app.
-     */
-    public final static int MODE=0;
+    public final static int MODE=Context.MODE_PRIVATE;
 
     public static final String APPTEMA="APPTEMAX";
     public static final String APPFONTE="APPFONTE";
