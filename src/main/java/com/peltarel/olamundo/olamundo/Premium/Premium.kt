@@ -116,7 +116,6 @@ class Premium : BaseActivity(), PurchasesUpdatedListener {
                             // Process the result.
                             if (skuDetailsList != null) {
                                 for (skuDetails in skuDetailsList) {
-                                    val sku = skuDetails.sku
                                     val price = skuDetails.price
                                     // The price is saved so that later openings can show it at
                                     // once (see the getPRICE() read in onCreate) before
@@ -190,13 +189,8 @@ class Premium : BaseActivity(), PurchasesUpdatedListener {
         mBillingClient.querySkuDetailsAsync(params.build()
         ) { responseCode: BillingResult, skuDetailsList: List<SkuDetails>? ->
             if (skuDetailsList != null && skuDetailsList.size > 0) {
-                val flowParams = BillingFlowParams.newBuilder()
-                    .setSkuDetails(skuDetailsList[0])
-                    .build()
                 for (skuDetails in skuDetailsList) {
-                    val sku = skuDetails.sku
-                    val price = skuDetails.price
-                    textopreco.text = price
+                    textopreco.text = skuDetails.price
                 }
             }
         }
